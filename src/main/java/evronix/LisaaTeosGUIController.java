@@ -1,0 +1,8 @@
+package evronix;
+
+/**
+ * Controller for adding artworks.
+ */
+public class LisaaTeosGUIController {
+
+}
