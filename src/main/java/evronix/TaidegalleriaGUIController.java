@@ -23,7 +23,7 @@ public class TaidegalleriaGUIController {
 
     @FXML
     private void handleUusiTeos() {
-        ModalController.showModal(TaidegalleriaGUIController.class.getResource("LisaaTeosGUIView.fxml"), "Taiteilija",
+        ModalController.showModal(TaidegalleriaGUIController.class.getResource("LisaaTeosGUIView.fxml"), "Teos",
                 null, "");
     }
 
