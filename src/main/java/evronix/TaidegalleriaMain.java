@@ -17,7 +17,7 @@ import javafx.stage.Stage;
             try {
             FXMLLoader ldr = new FXMLLoader(getClass().getResource("TaidegalleriaGUIView.fxml"));
             final Pane root = ldr.load();
-            final TaidegalleriaGUIController taidegalleriaCtrl = (TaidegalleriaGUIController)ldr.getController();
+            final TaidegalleriaGUIController taidegalleriaCtrl = ldr.getController();
             final Scene scene = new Scene(root);
             scene.getStylesheets().add(getClass().getResource("taidegalleria.css").toExternalForm());
             primaryStage.setScene(scene);
